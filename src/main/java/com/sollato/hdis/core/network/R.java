@@ -1,0 +1,5 @@
+package com.sollato.hdis.core.network;
+
+public final class R {
+  private R() {}
+}

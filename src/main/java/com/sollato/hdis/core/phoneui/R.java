@@ -1,0 +1,5 @@
+package com.sollato.hdis.core.phoneui;
+
+public final class R {
+  private R() {}
+}

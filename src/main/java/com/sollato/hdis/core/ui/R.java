@@ -1,0 +1,5 @@
+package com.sollato.hdis.core.ui;
+
+public final class R {
+  private R() {}
+}

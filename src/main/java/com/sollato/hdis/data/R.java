@@ -1,0 +1,5 @@
+package com.sollato.hdis.data;
+
+public final class R {
+  private R() {}
+}

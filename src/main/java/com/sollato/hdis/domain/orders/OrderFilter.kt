@@ -1,0 +1,3 @@
+package com.sollato.hdis.domain.orders
+
+enum class OrderFilter { All, Pending, Done, LongTerm }

@@ -1,0 +1,43 @@
+package com.sollato.hdis.feature.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class LoginViewModel_HiltModules {
+  private LoginViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value carries no data; it only records that LoginViewModel's class key exists.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LoginViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under the same key as above.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(LoginViewModel.class)
+    public abstract ViewModel binds(LoginViewModel vm);
+  }
+}

@@ -1,0 +1,45 @@
+package com.sollato.hdis.feature.phone.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PhoneHomeViewModel_HiltModules {
+  private PhoneHomeViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds PhoneHomeViewModel to the ViewModel map under its class key. It is installed in
+     * ViewModelC.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhoneHomeViewModel.class)
+    public abstract ViewModel binds(PhoneHomeViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Matching key entry, installed in ActivityRetainedC. Keep it paired with binds().
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhoneHomeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.sollato.hdis.feature.phone.me;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,4 @@
+package com.sollato.hdis.phone;
+
+public final class HdisPhoneApplication_ComponentTreeDeps {
+}
