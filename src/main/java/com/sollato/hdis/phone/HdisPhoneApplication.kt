@@ -1,10 +1,9 @@
 package com.sollato.hdis.phone
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Hilt builds its singleton component here; entry points like MainActivity require it.
  */
 @HiltAndroidApp
-class HdisPhoneApplication : Application()
+class HdisPhoneApplication : Hilt_HdisPhoneApplication()

@@ -35,7 +35,7 @@ fun PhoneNavHost(
     NavHost(navController = navController, startDestination = LOGIN_ROUTE) {
         composable(LOGIN_ROUTE) {
             PhoneLoginRoute(
-                onLoginSuccess = {
+                onLoggedIn = {
                     navController.navigate(MAIN_ROUTE) {
                         // Removing login from the back stack means Back from the main screen
                         // leaves the app instead of returning to login.
@@ -49,7 +49,7 @@ fun PhoneNavHost(
         }
         composable(MAIN_ROUTE) {
             PhoneMainScreen(
-                onLogout = {
+                onLoggedOut = {
                     navController.navigate(LOGIN_ROUTE) {
                         popUpTo(MAIN_ROUTE) { inclusive = true }
                         launchSingleTop = true
@@ -60,7 +60,7 @@ fun PhoneNavHost(
     }
     if (showExpired.value) {
         PhoneSessionExpiredDialog(
-            onConfirm = {
+            onReturnToLogin = {
                 showExpired.value = false
                 model.logout()
                 navController.navigate(LOGIN_ROUTE) {

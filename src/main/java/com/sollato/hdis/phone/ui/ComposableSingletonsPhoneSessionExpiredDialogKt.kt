@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsPhoneSessionExpiredDialogKt {
     @JvmField
     val lambda1: @Composable () -> Unit = {
-        PhoneSessionExpiredDialog(onConfirm = {})
+        PhoneSessionExpiredDialog(onReturnToLogin = {})
     }
 }
