@@ -9,7 +9,7 @@ from urllib.parse import unquote, urlsplit
 
 NURSING = {"NURSE", "HEAD_NURSE", "ADMIN"}
 LOCK = threading.Lock()
-ROUTES = {"GET auth/me", "POST auth/logout", "PUT auth/profile", "GET license/status", "GET queue",
+ROUTES = {"GET auth/me", "POST auth/logout", "GET license/status", "GET queue",
           "GET api/v1/workbench/overview", "POST queue/*/"}
 S = {}  # seed data plus in-memory state (tokens, last login times)
 
@@ -87,7 +87,6 @@ class Handler(BaseHTTPRequestHandler):
 
     def do_GET(self): self.route("GET")
     def do_POST(self): self.route("POST")
-    def do_PUT(self): self.route("PUT")
 
     def body(self):
         n = int(self.headers.get("Content-Length") or 0)
@@ -97,7 +96,7 @@ class Handler(BaseHTTPRequestHandler):
             return None
 
     def route(self, method):
-        body = self.body() if method in ("POST", "PUT") else {}
+        body = self.body() if method == "POST" else {}
         parts = [unquote(x) for x in urlsplit(self.path).path.strip("/").split("/") if x]
         mv = len(parts) == 3 and parts[0] == "queue" and parts[2] in ("check-in", "check-out")
         key = method + " " + ("queue/*/" if mv else "/".join(parts))
@@ -121,11 +120,6 @@ class Handler(BaseHTTPRequestHandler):
             if key == "POST auth/logout":
                 del S["tokens"][token]
                 return self.ok({})
-            if key == "PUT auth/profile":
-                if not isinstance(body, dict) or not isinstance(body.get("phone"), str):
-                    return self.err(400, "请求参数错误")
-                user["phone"] = body["phone"]
-                return self.ok(True)
             if key == "GET license/status":
                 return self.ok({"state": "UNLICENSED", "hospitalName": S["tenant"]["name"],
                                 "banner": True, "wrapUp": False,
