@@ -13,6 +13,6 @@ class LoadTreatmentSheetUseCase @Inject constructor(
     /**
      * Passes patientId unchanged to the repository and adds no error handling of its own.
      */
-    suspend operator fun invoke(patientId: String): AppResult<TreatmentSheet> =
+    suspend operator fun invoke(patientId: String): AppResult<TreatmentSheet?> =
         treatmentRepository.getTreatmentSheet(patientId)
 }

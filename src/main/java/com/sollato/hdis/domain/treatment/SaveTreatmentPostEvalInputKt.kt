@@ -11,5 +11,5 @@ fun SaveTreatmentPostEvalInput.derive(preEvalActualPreWeightKg: Double): PostEva
     val netWeightKg = round2(postWeightKg - clothingWeightKg)
     // residualWeightKg: 血透前体重(kg) - 血透后净体重 (下机体重)
     val residualWeightKg = round2(preEvalActualPreWeightKg - netWeightKg)
-    return PostEvalDerived(netWeightKg = netWeightKg, residualWeightKg = residualWeightKg)
+    return PostEvalDerived(actualPostWeightKg = netWeightKg, weightLossKg = residualWeightKg)
 }

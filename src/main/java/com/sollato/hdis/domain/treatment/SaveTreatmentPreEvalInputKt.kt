@@ -6,9 +6,9 @@ package com.sollato.hdis.domain.treatment
 fun SaveTreatmentPreEvalInput.derive(): PreEvalDerived {
     // Each rounded result feeds the next. Example: 70.5 pre, 1.2 clothing, 68.0 last post, 0.2
     // extra gives 69.3, 1.3, 1.5.
-    val eliminateDrySeightKg = (preWeightKg - clothingWeightKg).round2()
-    val judgeUf = (eliminateDrySeightKg - lastPostWeightKg).round2()
-    val expectedUf = (extraUfLiters + judgeUf).round2()
+    val eliminateDrySeightKg = round2(preWeightKg - clothingWeightKg)
+    val judgeUf = round2(eliminateDrySeightKg - lastPostWeightKg)
+    val expectedUf = round2(extraUfLiters + judgeUf)
     return PreEvalDerived(
         eliminateDrySeightKg,
         judgeUf,

@@ -13,5 +13,5 @@ class ObserveCurrentUserUseCase @Inject constructor(
     /**
      * Not suspend: it hands back the flow, whose values may be null.
      */
-    operator fun invoke(): Flow<User?> = authRepository.getCurrentUser()
+    operator fun invoke(): Flow<User?> = authRepository.currentUser
 }

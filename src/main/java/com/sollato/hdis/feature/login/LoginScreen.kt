@@ -139,7 +139,7 @@ fun LoginContent(
                     value = hospitalName,
                     onValueChange = {},
                     label = "医院",
-                    helperText = "部署激活时登记，已自动带入",
+                    supportingText = "部署激活时登记，已自动带入",
                     enabled = false,
                 )
             } ?: HdisTextField(
@@ -180,7 +180,7 @@ fun LoginContent(
                 text = "登录",
                 onClick = onSubmit,
                 enabled = state.canSubmit,
-                isLoading = state.isSubmitting,
+                loading = state.isSubmitting,
             )
 
             // 服务器设置入口：点开独立对话框
@@ -219,7 +219,7 @@ fun LoginContent(
     state.serverDialog?.let { dialog ->
         ServerSettingsDialog(
             dialog = dialog,
-            defaultLabel = state.serverDefaultUrl,
+            defaultUrl = state.serverDefaultUrl,
             isOverridden = state.serverIsOverridden,
             actions = serverActions,
         )
@@ -303,7 +303,7 @@ private fun LoginContentSiteLockedPreview() {
         // A non-null siteTenantName swaps the editable tenant-code field for a disabled
         // hospital-name field.
         LoginContent(
-            state = LoginUiState(siteTenantId = "t001", siteTenantName = "青禾健康中心"),
+            state = LoginUiState(tenantCode = "t001", siteTenantName = "青禾健康中心"),
             versionName = "0.1.0-debug",
             onTenantCodeChange = {},
             onAccountChange = {},
@@ -326,8 +326,7 @@ private fun LoginContentServerDialogPreview() {
                 serverConfigurable = true,
                 serverDialog = ServerDialogState(
                     input = "http://192.168.1.50:8080/",
-                    message = "正在验证",
-                    stage = ServerDialogStage.Testing,
+                    testing = true,
                 ),
             ),
             versionName = "0.1.0-debug",

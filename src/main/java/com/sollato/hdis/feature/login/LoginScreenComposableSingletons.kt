@@ -11,16 +11,16 @@ internal object LoginScreenComposableSingletons {
     internal val lambda_1: @Composable () -> Unit = {
         LoginContent(
             state = LoginUiState("demo", "nurse01", "123456"),
-            appVersion = "0.1.0",
-            onTenantChange = {},
-            onUsernameChange = {},
+            versionName = "0.1.0",
+            onTenantCodeChange = {},
+            onAccountChange = {},
             onPasswordChange = {},
-            onLoginClick = {},
+            onSubmit = {},
         )
     }
 
     /**
-     * Same leading values as lambda_1 except the third field and a set errorMessage, so the error
+     * Same leading values as lambda_1 except the third field and a set error, so the error
      * text shows over filled fields.
      */
     internal val lambda_2: @Composable () -> Unit = {
@@ -29,19 +29,19 @@ internal object LoginScreenComposableSingletons {
                 "demo",
                 "nurse01",
                 "x",
-                errorMessage = "账号或密码错误",
+                error = "账号或密码错误",
             ),
-            appVersion = "0.1.0",
-            onTenantChange = {},
-            onUsernameChange = {},
+            versionName = "0.1.0",
+            onTenantCodeChange = {},
+            onAccountChange = {},
             onPasswordChange = {},
-            onLoginClick = {},
+            onSubmit = {},
         )
     }
 
     /**
-     * Second and third fields are empty while isTenantLoaded is true, pairing a tenant display
-     * name and server URL with blank inputs.
+     * Second and third fields are empty while siteTenantName is set, pairing a site tenant name
+     * and server URL with blank inputs.
      */
     internal val lambda_3: @Composable () -> Unit = {
         LoginContent(
@@ -49,39 +49,36 @@ internal object LoginScreenComposableSingletons {
                 "xxrmyy",
                 "",
                 "",
-                tenantDisplayName = "XX 市人民医院血液净化中心",
-                isTenantLoaded = true,
-                currentServerUrl = "http://192.168.1.10:8080/",
+                siteTenantName = "XX 市人民医院血液净化中心",
+                serverUrl = "http://192.168.1.10:8080/",
             ),
-            appVersion = "0.1.0",
-            onTenantChange = {},
-            onUsernameChange = {},
+            versionName = "0.1.0",
+            onTenantCodeChange = {},
+            onAccountChange = {},
             onPasswordChange = {},
-            onLoginClick = {},
+            onSubmit = {},
         )
     }
 
     /**
-     * The dialog's currentUrl repeats currentServerUrl, and defaultServerUrl differs from both.
+     * The dialog's input repeats serverUrl, and serverDefaultUrl differs from both.
      */
     internal val lambda_4: @Composable () -> Unit = {
         // 服务器设置对话框已打开且连接测试成功的状态
         LoginContent(
             state = LoginUiState(
-                isTenantLoaded = true,
-                currentServerUrl = "http://192.168.1.10:8080/",
-                defaultServerUrl = "http://10.0.2.2:8080/",
-                showServerDialog = true,
-                serverDialogState = ServerDialogState(
-                    currentUrl = "http://192.168.1.10:8080/",
-                    connectionResult = "连接成功，服务器可达",
+                serverUrl = "http://192.168.1.10:8080/",
+                serverDefaultUrl = "http://10.0.2.2:8080/",
+                serverDialog = ServerDialogState(
+                    input = "http://192.168.1.10:8080/",
+                    successMessage = "连接成功，服务器可达",
                 ),
             ),
-            appVersion = "0.1.0",
-            onTenantChange = {},
-            onUsernameChange = {},
+            versionName = "0.1.0",
+            onTenantCodeChange = {},
+            onAccountChange = {},
             onPasswordChange = {},
-            onLoginClick = {},
+            onSubmit = {},
         )
     }
 }

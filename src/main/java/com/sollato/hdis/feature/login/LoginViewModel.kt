@@ -2,6 +2,7 @@ package com.sollato.hdis.feature.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.sollato.hdis.core.common.result.AppResult
 import com.sollato.hdis.core.ui.error.asUiMessage
 import com.sollato.hdis.domain.usecase.ClearServerUrlUseCase
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val loginUseCase: LoginUseCase,
     private val getDeploymentSite: GetDeploymentSiteUseCase,
@@ -53,10 +55,10 @@ class LoginViewModel @Inject constructor(
         val config = getServerConfig()
         _state.update {
             it.copy(
-                configurable = config.configurable,
+                serverConfigurable = config.configurable,
                 serverUrl = config.effectiveUrl,
-                defaultUrl = config.defaultUrl,
-                isOverridden = config.isOverridden,
+                serverDefaultUrl = config.defaultUrl,
+                serverIsOverridden = config.isOverridden,
             )
         }
     }
@@ -65,14 +67,14 @@ class LoginViewModel @Inject constructor(
     private suspend fun resolveSite() {
         // The old name is cleared first so that a name from the previous server does not linger if
         // the lookup fails or returns no code.
-        _state.update { it.copy(tenantName = null) }
+        _state.update { it.copy(siteTenantName = null) }
         val result = getDeploymentSite()
         if (result is AppResult.Success) {
             // A null site or tenantCode leaves the typed tenantCode untouched. The name falls back
             // to the code when absent.
             result.data?.let { site ->
                 site.tenantCode?.let { code ->
-                    _state.update { it.copy(tenantCode = code, tenantName = site.tenantName ?: code) }
+                    _state.update { it.copy(tenantCode = code, siteTenantName = site.tenantName ?: code) }
                 }
             }
         }
@@ -96,14 +98,14 @@ class LoginViewModel @Inject constructor(
         val s = _state.value
         if (!s.canSubmit) return
         viewModelScope.launch {
-            _state.update { it.copy(loading = true, error = null) }
+            _state.update { it.copy(isSubmitting = true, error = null) }
             when (val result = loginUseCase(s.tenantCode, s.account, s.password)) {
                 is AppResult.Success -> {
-                    _state.update { it.copy(loading = false) }
+                    _state.update { it.copy(isSubmitting = false) }
                     _events.send(LoginEvent.NavigateToHome)
                 }
                 is AppResult.Failure -> _state.update {
-                    it.copy(loading = false, error = result.error.asUiMessage())
+                    it.copy(isSubmitting = false, error = result.error.asUiMessage())
                 }
             }
         }

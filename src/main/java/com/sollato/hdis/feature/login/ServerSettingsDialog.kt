@@ -36,7 +36,7 @@ fun ServerSettingsDialog(
                     onValueChange = actions.onInputChange,
                     label = "服务器地址",
                     placeholder = "http://192.168.1.10:8080/",
-                    helper = "格式：http://IP或域名[:端口]/，如 http://192.168.1.10:8080/",
+                    supportingText = "格式：http://IP或域名[:端口]/，如 http://192.168.1.10:8080/",
                     maxLength = MAX_URL_LEN,
                     keyboardType = KeyboardType.Uri,
                 )
@@ -48,13 +48,13 @@ fun ServerSettingsDialog(
                         style = HdisTheme.typo.bodySm,
                         color = HdisTheme.colors.ink500,
                     )
-                    dialog.testOk != null -> Text(
-                        dialog.testOk,
+                    dialog.successMessage != null -> Text(
+                        dialog.successMessage,
                         style = HdisTheme.typo.bodySm,
                         color = HdisTheme.colors.ok600,
                     )
-                    dialog.error != null -> Text(
-                        dialog.error,
+                    dialog.errorMessage != null -> Text(
+                        dialog.errorMessage,
                         style = HdisTheme.typo.bodySm,
                         color = HdisTheme.colors.danger500,
                     )

@@ -12,30 +12,30 @@ internal object ComposableSingletonsPhoneLoginScreenKt {
     val lambda1: @Composable () -> Unit = {
         PhoneLoginContent(
             state = LoginUiState(),
-            onPhoneChange = {},
-            onCodeChange = {},
-            onFieldChange = {},
-            onLoginClick = {},
+            onTenantCodeChange = {},
+            onAccountChange = {},
+            onPasswordChange = {},
+            onSubmit = {},
         )
     }
 
     /**
-     * Unlike lambda1, this fills phone and the blood dialysis center while leaving code and
-     * pressure empty, so the form shows partly filled.
+     * Unlike lambda1, this fills the tenant code and the site tenant name while leaving account
+     * and password empty, so the form shows partly filled.
      */
     @JvmField
     val lambda2: @Composable () -> Unit = {
         PhoneLoginContent(
             state = LoginUiState(
-                phone = "xxrmyy",
-                verificationCode = "",
-                pressureParameter = "",
-                bloodDialysisCenter = "XX 市人民医院血液净化中心",
+                tenantCode = "xxrmyy",
+                account = "",
+                password = "",
+                siteTenantName = "XX 市人民医院血液净化中心",
             ),
-            onPhoneChange = {},
-            onCodeChange = {},
-            onFieldChange = {},
-            onLoginClick = {},
+            onTenantCodeChange = {},
+            onAccountChange = {},
+            onPasswordChange = {},
+            onSubmit = {},
         )
     }
 }

@@ -211,7 +211,7 @@ private fun LoginForm(
                 onValueChange = {},
                 label = "医院",
                 enabled = false,
-                helper = "部署激活时登记，已自动带入",
+                supportingText = "部署激活时登记，已自动带入",
             )
         }
         HdisTextField(
@@ -223,7 +223,7 @@ private fun LoginForm(
             value = state.password,
             onValueChange = onPasswordChange,
             label = "密码",
-            password = true,
+            isPassword = true,
             isError = state.error != null,
         )
         if (state.error != null) {
@@ -291,7 +291,7 @@ private fun PhoneLoginSiteLockedPreview() {
             state = LoginUiState(
                 tenantCode = "demo",
                 siteTenantName = "示例血透中心",
-                serverLocked = true,
+                serverConfigurable = false,
             ),
             onTenantCodeChange = {},
             onAccountChange = {},

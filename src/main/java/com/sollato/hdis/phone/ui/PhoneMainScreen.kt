@@ -59,7 +59,7 @@ fun PhoneMainScreen(onLoggedOut: () -> Unit) {
                 // others along with any state they hold in plain remember.
                 when (selected) {
                     PhoneTab.Home -> PhoneHomeScreen(
-                        onNavigateToQueue = { selected = PhoneTab.Queue },
+                        onOpenQueue = { selected = PhoneTab.Queue },
                     )
                     PhoneTab.Queue -> PhoneQueueScreen()
                     PhoneTab.Me -> PhoneMeScreen(onLoggedOut = onLoggedOut)

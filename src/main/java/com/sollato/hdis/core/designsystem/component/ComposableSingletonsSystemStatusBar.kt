@@ -3,7 +3,7 @@ package com.sollato.hdis.core.designsystem.component
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-object `ComposableSingletons$SystemStatusBarKt` {
+object ComposableSingletonsSystemStatusBar {
     // Cached composable lambda shared by the system status bar component.
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: Function2<Composer, Int, Unit> =

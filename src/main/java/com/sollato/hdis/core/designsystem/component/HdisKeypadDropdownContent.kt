@@ -21,14 +21,14 @@ private class HdisKeypadDropdownContent(
 ) {
     @Composable
     operator fun ColumnScope.invoke() {
-        // onClose sets expanded to false; remember keeps the same lambda across recompositions.
+        // onDone sets expanded to false; remember keeps the same lambda across recompositions.
         HdisNumericKeypad(
             value = value,
             onValueChange = onValueChange,
-            decimal = decimal,
-            maxLen = maxLen,
-            allowNegative = allowNegative,
-            onClose = remember { { expanded.value = false } },
+            allowDecimal = decimal,
+            maxLength = maxLen,
+            allowSign = allowNegative,
+            onDone = remember { { expanded.value = false } },
             modifier = Modifier.padding(horizontal = HdisTheme.spacing.sp3),
         )
     }

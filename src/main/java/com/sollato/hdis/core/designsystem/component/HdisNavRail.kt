@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -201,8 +202,8 @@ private fun HdisNavRailPreview() {
         HdisNavRail(
             groups = listOf(
                 listOf(
-                    NavRailItem("home", Icons.HdisIcons.Home, "首页"),
-                    NavRailItem("order", Icons.HdisIcons.ClipboardList, "影像学订单", badge = 3),
+                    NavRailItem("home", "首页", Icons.HdisIcons.Home),
+                    NavRailItem("order", "影像学订单", Icons.HdisIcons.ClipboardList, badge = 3),
                 ),
             ),
             selectedId = "home",

@@ -111,7 +111,7 @@ fun HdisPersonPickerDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
         dismissButton = {
-            TextButton(onClick = onDismiss) {}
+            TextButton(onClick = onDismiss) { Text("取消") }
         },
         title = {
             Text(
@@ -173,7 +173,7 @@ private fun PersonPickRow(
         horizontalArrangement = Arrangement.spacedBy(HdisTheme.spacing.sp3),
     ) {
         HdisPersonAvatar(
-            person = item.name,
+            name = item.name,
             size = AVATAR_SIZE.dp,
             textStyle = HdisTheme.typo.bodySm,
         )

@@ -45,7 +45,7 @@ fun HdisErrorState(message: String, onRetry: () -> Unit, modifier: Modifier = Mo
             // The button sits in a box of RETRY_BUTTON_WIDTH, so its width stays fixed however
             // long the message is; the Column centres the box, not the button.
             Box(modifier = Modifier.width(RETRY_BUTTON_WIDTH), contentAlignment = Alignment.TopStart) {
-                HdisPrimaryButton(label = "重试", onClick = onRetry)
+                HdisPrimaryButton(text = "重试", onClick = onRetry)
             }
         }
     }

@@ -14,10 +14,10 @@ fun LoginResponseDto.toDomain(): AuthSession = AuthSession(
     user = User(
         id = userId.toString(),
         name = realName?.takeIf { it.isNotBlank() } ?: username,
-        roleLabel = roleNames.filter { it.isNotBlank() }.joinToString("/"),
+        role = roleNames.filter { it.isNotBlank() }.joinToString("/"),
         roles = roles.filter { it.isNotBlank() },
         permissions = permissions.filter { it.isNotBlank() },
-        tenantName = tenantName?.takeIf { it.isNotBlank() } ?: "",
+        orgName = tenantName?.takeIf { it.isNotBlank() } ?: "",
     ),
 )
 
@@ -33,10 +33,10 @@ fun SiteDto.toDomain(): DeploymentSite = DeploymentSite(
 
 /** LoginResponseDto 的用户字段 → 个人资料。 */
 fun LoginResponseDto.toProfile(): UserProfile = UserProfile(
-    realName = realName?.takeIf { it.isNotBlank() } ?: username,
-    account = username,
-    roleLabel = roleNames.filter { it.isNotBlank() }.joinToString("/"),
-    tenantName = tenantName?.takeIf { it.isNotBlank() } ?: "",
-    contact = phone ?: "",
+    name = realName?.takeIf { it.isNotBlank() } ?: username,
+    username = username,
+    role = roleNames.filter { it.isNotBlank() }.joinToString("/"),
+    orgName = tenantName?.takeIf { it.isNotBlank() } ?: "",
+    phone = phone ?: "",
     lastLoginText = lastLoginText ?: "",
 )

@@ -13,7 +13,7 @@ import com.sollato.hdis.domain.patient.Gender
  * Any gender other than "M" (case-insensitive), including empty or unknown values, becomes Female.
  */
 fun BodyCompositionDto.toDomain() = BodyComposition(
-    id = id, patientNo = patientNo, patientName = name,
+    id = id, patientNo = patientNo, name = name,
     gender = if (gender.equals("M", ignoreCase = true)) Gender.Male else Gender.Female,
     age = age, phoneMasked = phoneMasked,
     node = node.toCheckNode(), checkTime = checkTime,

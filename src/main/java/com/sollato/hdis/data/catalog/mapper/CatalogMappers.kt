@@ -180,9 +180,9 @@ fun ConsumableBatch.toSaveRequest(): SaveBatchRequest = SaveBatchRequest(
 fun NewOrderInput.toBatchRequest(): SubmitOrderBatchRequest = SubmitOrderBatchRequest(
     patientNo = patientNo,
     patientName = patientName,
-    patientGender = if (gender == "男") "M" else "F",
-    patientAge = age,
-    patientMode = mode?.takeIf { it.isNotBlank() },
+    gender = if (gender == "男") "M" else "F",
+    age = age,
+    mode = mode?.takeIf { it.isNotBlank() },
     machineNo = machineNo,
     type = if (type == OrderType.LongTerm) "LONG_TERM" else "TEMPORARY",
     mark = mark.toWire(),

@@ -4,7 +4,6 @@ import com.sollato.hdis.core.network.model.ApiResponse
 import com.sollato.hdis.data.catalog.remote.dto.ChargeItemDto
 import com.sollato.hdis.data.catalog.remote.dto.ConsumableBatchDto
 import com.sollato.hdis.data.catalog.remote.dto.ConsumableDto
-import com.sollato.hdis.data.catalog.remote.dto.DictItemDto
 import com.sollato.hdis.data.catalog.remote.dto.ImportResultDto
 import com.sollato.hdis.data.catalog.remote.dto.OrderEntryPatientDto
 import com.sollato.hdis.data.catalog.remote.dto.OrderTemplateDto
@@ -12,6 +11,7 @@ import com.sollato.hdis.data.catalog.remote.dto.SaveBatchRequest
 import com.sollato.hdis.data.catalog.remote.dto.SaveChargeItemRequest
 import com.sollato.hdis.data.catalog.remote.dto.SaveConsumableRequest
 import com.sollato.hdis.data.catalog.remote.dto.SaveOrderTemplateRequest
+import com.sollato.hdis.data.patient.remote.dto.DictItemDto
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Response

@@ -4,7 +4,7 @@ import com.sollato.hdis.core.common.result.AppResult
 import com.sollato.hdis.core.network.safeApiCall
 import com.sollato.hdis.data.catalog.mapper.toDomain
 import com.sollato.hdis.data.catalog.remote.CatalogApi
-import com.sollato.hdis.data.catalog.remote.dto.DictItemDto
+import com.sollato.hdis.data.patient.remote.dto.DictItemDto
 import com.sollato.hdis.domain.catalog.model.CatalogFormOptions
 import com.sollato.hdis.domain.catalog.model.ChargeItem
 import com.sollato.hdis.domain.catalog.model.Consumable
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * [CatalogRepository] 的网络实现。每个方法：[safeApiCall] 拿 DTO 包装 → 成功则映射为
  * domain 并重新包进 Success（failure 原样透传，类型已是 AppResult<domain>）。
  */
-internal class CatalogRepositoryImpl @Inject constructor(
+class CatalogRepositoryImpl @Inject constructor(
     private val catalogApi: CatalogApi,
 ) : CatalogRepository {
 
@@ -112,6 +112,6 @@ private fun List<DictItemDto>.values(): List<String> = map { it.value }
  */
 private fun Map<String, List<DictItemDto>>.assembleFormOptions(): CatalogFormOptions =
     CatalogFormOptions(
-        unitTypes = this[DictTypes.UNIT].orEmpty().values(),
+        units = this[DictTypes.UNIT].orEmpty().values(),
         ybLevels = this[DictTypes.YB_LEVEL].orEmpty().values(),
     )

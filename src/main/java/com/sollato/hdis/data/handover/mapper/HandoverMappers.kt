@@ -15,11 +15,11 @@ fun HandoverLogDto.toDomain(): HandoverLog = HandoverLog(
     records = records.map { it.toDomain() },
 )
 
-/** domain input → 请求体(UI 字段名 ≠ 请求体字段名,在此桥接)。 */
+/** domain input → 请求体。 */
 fun SubmitHandoverNoteInput.toRequest(): SubmitHandoverNoteRequest = SubmitHandoverNoteRequest(
-    handoverPreEval = preEval,
-    medicalOrderNote = monitorNote,
-    handoverPostEval = postEval,
+    preEval = preEval,
+    monitorNote = monitorNote,
+    postEval = postEval,
 )
 
 private fun HandoverStatsDto.toDomain() = HandoverStats(
@@ -45,8 +45,7 @@ private fun HandoverStatsDto.toDomain() = HandoverStats(
 )
 
 /**
- * Field names match one-to-one here, including preEval, postEval and monitorNote. The renaming to
- * handoverPreEval and medicalOrderNote happens only in the outgoing toRequest.
+ * Field names match one-to-one here, including preEval, postEval and monitorNote.
  */
 private fun HandoverRecordDto.toDomain() = HandoverRecord(
     id = id,

@@ -35,32 +35,29 @@ private fun category(name: String): ConsumableCategory =
     runCatching { ConsumableCategory.valueOf(name) }.getOrDefault(ConsumableCategory.Material)
 
 /**
- * Backend soonCount becomes nearExpiryCount. Unknown group names fall back to Fluid, so the list
+ * Unknown group names fall back to Fluid, so the list
  * can hold more than one Fluid entry.
  */
 fun InventoryStatsDto.toDomain(): InventoryStats = InventoryStats(
     skuCount = skuCount, batchCount = batchCount,
     costValue = costValue, retailValue = retailValue,
-    lowCount = lowCount, nearExpiryCount = soonCount, expiredCount = expiredCount,
+    lowCount = lowCount, soonCount = soonCount, expiredCount = expiredCount,
     groups = groups.map { GroupValue(group(it.group), it.value) },
 )
 
-/**
- * The backend dispenseUnit becomes unit, and hasSoon becomes hasNearExpiry.
- */
 fun InventoryItemDto.toDomain(): InventoryItem = InventoryItem(
     code = code, name = name, spec = spec,
     category = category(category), group = group(group),
-    unit = dispenseUnit, pinyin = pinyin,
+    dispenseUnit = dispenseUnit, pinyin = pinyin,
     batchCount = batchCount, available = available, costValue = costValue, retailValue = retailValue,
-    safety = safety, nearestExpiry = nearestExpiry, hasNearExpiry = hasSoon, hasExpired = hasExpired,
+    safety = safety, nearestExpiry = nearestExpiry, hasSoon = hasSoon, hasExpired = hasExpired,
 )
 
 /**
- * batchNo maps to batch, while lotNo stays a separate field.
+ * batchNo and lotNo are separate fields.
  */
 fun InventoryBatchDto.toDomain(): InventoryBatch = InventoryBatch(
-    stockCode = stockCode, batch = batchNo, lotNo = lotNo,
+    stockCode = stockCode, batchNo = batchNo, lotNo = lotNo,
     consumableCode = consumableCode, name = name, spec = spec,
     group = group(group), purchasePrice = purchasePrice, available = available, reserved = reserved,
     expiry = expiry,
@@ -77,17 +74,17 @@ private fun LowStockAlertDto.toDomain() = LowStockAlert(
 )
 
 /**
- * An unknown kind falls back to Soon. roomUnit becomes unit and purchasePrice becomes price.
+ * An unknown kind falls back to Soon.
  */
 private fun ExpiryAlertDto.toDomain() = ExpiryAlert(
     kind = runCatching { ExpiryKind.valueOf(kind) }.getOrDefault(ExpiryKind.Soon),
-    stockCode = stockCode, batch = batchNo, lotNo = lotNo, name = name, spec = spec,
-    factory = factory, available = available, unit = roomUnit,
-    price = purchasePrice, expiry = expiry,
+    stockCode = stockCode, batchNo = batchNo, lotNo = lotNo, name = name, spec = spec,
+    factory = factory, available = available, roomUnit = roomUnit,
+    purchasePrice = purchasePrice, expiry = expiry,
 )
 
 fun MonthFlowDto.toDomain(): MonthFlow = MonthFlow(
-    inQty = inQty, outQty = outQty, inAmount = inAmt, outAmount = outAmt,
+    inQty = inQty, outQty = outQty, inAmt = inAmt, outAmt = outAmt,
     pending = pending, docCount = docCount,
 )
 
@@ -105,26 +102,26 @@ private fun docStatus(label: String): StockDocStatus =
     StockDocStatus.entries.firstOrNull { it.label == label } ?: StockDocStatus.Done
 
 /**
- * diffLines counts only lines with a non-zero diff, which only ADJUST lines have. An ADJUST line
+ * diffCount counts only lines with a non-zero diff, which only ADJUST lines have. An ADJUST line
  * with direction -1 and qty 3 gives diff -3 and is counted; with qty 0 it gives 0 and is not
  * counted.
  */
 fun StockDocDto.toDomain(): StockDoc {
-    // Lines are mapped once and reused, so the stored lines and diffLines always agree.
+    // Lines are mapped once and reused, so the stored lines and diffCount always agree.
     val mappedLines = lines.map { it.toDomain() }
     return StockDoc(
-        docNo = docNo, type = docType(type), docTime = docTime,
+        docNo = docNo, type = docType(type), date = docTime,
         partner = partner, ward = ward, operator = operator,
-        operatorId = "", status = docStatus(status),
+        reviewer = "", status = docStatus(status),
         lines = mappedLines,
         totalQty = totalQty, totalAmount = totalAmount,
-        diffLines = mappedLines.count { it.diff != null && it.diff != 0 }, remark = remark,
+        diffCount = mappedLines.count { it.diff != null && it.diff != 0 }, remark = remark,
     )
 }
 
 // 调整行的差异 = 方向 × 数量，其余行无差异。
 private fun StockDocLineDto.toDomain() = StockDocLine(
-    consumableCode = consumableCode, name = name, spec = spec, batch = batchNo, lotNo = lotNo,
-    purchasePrice = unitPrice, qty = qty, amount = amount,
+    consumableCode = consumableCode, name = name, spec = spec, batchNo = batchNo, lotNo = lotNo,
+    price = unitPrice, qty = qty, amount = amount,
     diff = if (movementType == "ADJUST") direction * qty else null,
 )

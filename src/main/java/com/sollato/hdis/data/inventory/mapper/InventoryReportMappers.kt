@@ -18,11 +18,11 @@ private fun categoryOf(name: String): ConsumableCategory =
     runCatching { ConsumableCategory.valueOf(name) }.getOrDefault(ConsumableCategory.Material)
 
 /**
- * The backend code becomes consumableCode. Unknown group or category names fall back instead of
+ * Unknown group or category names fall back instead of
  * failing the whole report.
  */
 fun InOutReportRowDto.toDomain(): InOutReportRow = InOutReportRow(
-    consumableCode = code, name = name, spec = spec,
+    code = code, name = name, spec = spec,
     group = groupOf(group), unit = unit, category = categoryOf(category),
     beginQty = beginQty, inQty = inQty, inAmt = inAmt,
     outQty = outQty, outAmt = outAmt, wardOut = wardOut,
@@ -40,14 +40,11 @@ fun PatientConsumeSummaryDto.toDomain(): PatientConsumeSummary = PatientConsumeS
     lines = lines,
 )
 
-/**
- * The backend date becomes time, and batchNo becomes batch.
- */
 fun ConsumptionRecordDto.toDomain(): ConsumptionRecord = ConsumptionRecord(
-    time = date, patientNo = patientNo,
+    date = date, patientNo = patientNo,
     patientName = patientName, gender = gender, age = age,
     mode = mode, ward = ward, consumableCode = consumableCode,
     name = name, spec = spec, group = groupOf(group),
-    batch = batchNo, lotNo = lotNo, unit = unit,
+    batchNo = batchNo, lotNo = lotNo, unit = unit,
     qty = qty, price = price, amount = amount,
 )

@@ -14,14 +14,13 @@ fun StockDocSubmission.Inbound.toDto() = InboundCmdDto(
     lines = lines.map { l ->
         // 批次号为空时才下发零售价。
         val barcode  = l.batchNo.isBlank()
-        // retailPrice is null unless barcode is true. batchNo is still sent as batchCode even when
-        // blank.
+        // retailPrice is null unless barcode is true. batchNo is still sent even when blank.
         InboundLineDto(
             consumableCode = l.consumableCode, lotNo = l.lotNo, spec = l.spec,
             expiry = l.expiry, produceDate = l.produceDate, ybLevel = l.ybLevel,
             purchasePrice = l.purchasePrice,
             retailPrice = if (barcode) l.retailPrice else null,
-            qty = l.qty, batchCode = l.batchNo,
+            qty = l.qty, batchNo = l.batchNo,
         )
     },
 )

@@ -28,13 +28,13 @@ interface InventoryReportApi {
     ): ApiResponse<List<PatientConsumeSummaryDto>>
 
     /**
-     * patientNo is non-nullable, so this query always sends it; the date range goes out as the raw
+     * A null patientNo is left out of the query (all patients); the date range goes out as the raw
      * strings given.
      */
     @GET("inventory/report/patient-consume/detail")
     suspend fun consumeDetail(
         @Query("from") from: String,
         @Query("to") to: String,
-        @Query("patientNo") patientNo: String,
+        @Query("patientNo") patientNo: String?,
     ): ApiResponse<List<ConsumptionRecordDto>>
 }

@@ -40,7 +40,7 @@ class InventoryReportRepositoryImpl @Inject constructor(
      */
     override suspend fun getConsumeDetail(
         range: DateRange,
-        patientNo: String,
+        patientNo: String?,
     ): AppResult<List<ConsumptionRecord>> =
         when (val result = safeApiCall { api.consumeDetail(range.from, range.to, patientNo) }) {
             is AppResult.Success -> AppResult.Success(result.data.map { dto -> dto.toDomain() })

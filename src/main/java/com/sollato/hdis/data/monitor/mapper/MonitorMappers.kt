@@ -21,13 +21,13 @@ fun RecordVitalInput.toRequest(): RecordVitalRequest = RecordVitalRequest(
 fun MonitorPatientDto.toDomain(): MonitorPatient = MonitorPatient(
     id = id,
     name = name,
-    machine = machineNo,
+    machineNo = machineNo,
     mode = mode ?: "",
     gender = if (gender.equals("M", ignoreCase = true)) "男" else "女",
     age = age,
     dryWeight = dryWeight,
     preWeight = preWeight,
-    targetUf = targetUfL,
+    targetUfL = targetUfL,
     vitals = vitals.map { it.toDomain() },
     alert = alert,
 )

@@ -21,10 +21,10 @@ fun PatientDto.toDomain(): Patient {
     return Patient(
         id = id, serial = serial, name = name, gender = g,
         age = age, birthDate = birthDate ?: "", phone = phone ?: "",
-        idCardMasked = idCardMasked ?: "", doctor = doctorName ?: "",
-        nurse = nurseName ?: "", mode = mode ?: "",
-        pathway = pathway ?: "", dryWeight = dryWeightKg ?: 0.0,
-        firstDate = firstDialysisDate ?: "", total = totalSessions,
+        idCardMasked = idCardMasked ?: "", doctorName = doctorName ?: "",
+        nurseName = nurseName ?: "", mode = mode ?: "",
+        pathway = pathway ?: "", dryWeightKg = dryWeightKg ?: 0.0,
+        firstDialysisDate = firstDialysisDate ?: "", totalSessions = totalSessions,
         lastSession = lastSession ?: "", status = s,
     )
 }

@@ -10,19 +10,19 @@ import com.sollato.hdis.domain.queue.QueueStatus
  */
 fun QueuePatientDto.toDomain(): QueuePatient = QueuePatient(
     id = id,
-    patientId = name,
+    name = name,
     machineNo = machineNo,
     mode = mode ?: "",
     gender = if (gender.equals("M", ignoreCase = true)) "男" else "女",
     age = age,
     bedZone = bedZone ?: "",
-    bedSeat = bedNo,
-    waitTime = duration ?: "",
+    bedNo = bedNo,
+    duration = duration ?: "",
     status = status.toQueueStatus(),
-    alertCount = alert,
-    isSelfCheck = selfChecked,
-    sysMmhg = currentSbp,
-    diaMmhg = currentDbp,
+    alert = alert,
+    selfChecked = selfChecked,
+    currentSbp = currentSbp,
+    currentDbp = currentDbp,
 )
 
 /**

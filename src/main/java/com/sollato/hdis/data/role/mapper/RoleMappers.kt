@@ -10,8 +10,8 @@ private const val STATUS_ENABLED = 1
  */
 internal fun RoleDto.toDomain(): ManagedRole = ManagedRole(
     id = id.toString(),
-    roleCode = roleCode,
-    roleName = roleName,
+    code = roleCode,
+    name = roleName,
     sort = sort,
     enabled = status == STATUS_ENABLED,
 )

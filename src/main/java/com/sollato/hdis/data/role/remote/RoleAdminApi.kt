@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface RoleAdminApi {
+interface RoleAdminApi {
     /**
      * Takes no paging parameters, so the whole role list comes back in one response.
      */

@@ -12,7 +12,7 @@ import com.sollato.hdis.domain.role.model.UpdateRoleInput
 import com.sollato.hdis.domain.role.repository.RoleAdminRepository
 import javax.inject.Inject
 
-internal class RoleAdminRepositoryImpl @Inject constructor(
+class RoleAdminRepositoryImpl @Inject constructor(
     private val api: RoleAdminApi,
 ) : RoleAdminRepository {
     /**

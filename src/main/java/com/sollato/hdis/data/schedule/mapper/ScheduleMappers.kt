@@ -45,9 +45,9 @@ fun CreateScheduleInput.toRequest() = CreateScheduleRequest(
     age = age,
     zoneCode = zoneCode,
     shift = shift.ordinal,
-    type = scheduleType.toWire(),
+    scheduleType = scheduleType.toWire(),
     weekPattern = weekPattern,
-    date = scheduleDate,
+    scheduleDate = scheduleDate,
     mode = mode,
     machineNo = machineNo,
     bedNo = bedNo,
@@ -119,7 +119,7 @@ fun ScheduleItemDto.toDomain() = ScheduleItem(
 
 fun ScheduleBoardDto.toDomain() = ScheduleBoard(
     zones = zones.map { it.toDomain() },
-    allScheduledPatients = patients.map { it.toDomain() },
+    patients = patients.map { it.toDomain() },
     week = week?.toDomain() ?: EMPTY_WEEK,
 )
 
@@ -156,7 +156,7 @@ private fun ScheduleDayDto.toDomain() = ScheduleDay(
     weekdayLabel = weekdayLabel,
     dateLabel = dateLabel,
     date = date,
-    today = today,
+    isToday = today,
 )
 
 private fun ShiftLoadRowDto.toDomain() = ShiftLoadRow(

@@ -13,6 +13,6 @@ fun AppVersionDto.toDomain(): AppVersionInfo = AppVersionInfo(
     changelog = changelog,
     forceUpdate = forceUpdate,
     minSupportedCode = minSupportedCode,
-    fileSize = fileSize,
+    fileSizeBytes = fileSize,
     fileMd5 = fileMd5?.takeIf { it.isNotBlank() },
 )

@@ -35,7 +35,7 @@ class AppUpdateRepositoryImpl @Inject constructor(
                     // With current 40, minimum 42 and latest 45, the update is forced even if the
                     // server flag is false.
                     val force = info.forceUpdate || current < info.minSupportedCode
-                    UpdateStatus.Available(info, force = force)
+                    UpdateStatus.Available(info, mandatory = force)
                 } else {
                     UpdateStatus.UpToDate
                 }

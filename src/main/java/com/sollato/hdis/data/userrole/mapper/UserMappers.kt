@@ -18,7 +18,7 @@ private const val STATUS_DISABLED = 0
 fun UserDto.toDomain(): UserAccount = UserAccount(
     id = id.toString(),
     username = username,
-    realName = realName.ifBlank { username },
+    name = realName.ifBlank { username },
     phone = phone,
     enabled = status == STATUS_ENABLED,
 )

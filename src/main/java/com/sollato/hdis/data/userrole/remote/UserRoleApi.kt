@@ -1,10 +1,10 @@
 package com.sollato.hdis.data.userrole.remote
 
 import com.sollato.hdis.core.network.model.ApiResponse
+import com.sollato.hdis.core.network.model.PageDto
 import com.sollato.hdis.data.role.remote.dto.RoleDto
 import com.sollato.hdis.data.userrole.remote.dto.AssignRolesRequest
 import com.sollato.hdis.data.userrole.remote.dto.CreateUserRequest
-import com.sollato.hdis.data.userrole.remote.dto.PageEnvelopeDto
 import com.sollato.hdis.data.userrole.remote.dto.UpdateUserRequest
 import com.sollato.hdis.data.userrole.remote.dto.UserDto
 import retrofit2.http.Body
@@ -24,7 +24,7 @@ interface UserRoleApi {
     suspend fun listUsers(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-    ): ApiResponse<PageEnvelopeDto<UserDto>>
+    ): ApiResponse<PageDto<UserDto>>
 
     /**
      * The response carries the new user's id as a Long. Callers use its string form in path ids.

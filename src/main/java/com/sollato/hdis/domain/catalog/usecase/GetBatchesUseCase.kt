@@ -9,9 +9,9 @@ class GetBatchesUseCase @Inject constructor(
     private val catalogRepository: CatalogRepository,
 ) {
     /**
-     * consumableCode defaults to null and is passed on as is; the repository handles that case.
+     * consumableCode defaults to null, which loads the batches of every consumable.
      */
     suspend operator fun invoke(consumableCode: String? = null): AppResult<List<ConsumableBatch>> {
-        return catalogRepository.getBatches(consumableCode)
+        return if (consumableCode == null) catalogRepository.getAllBatches() else catalogRepository.getBatches(consumableCode)
     }
 }

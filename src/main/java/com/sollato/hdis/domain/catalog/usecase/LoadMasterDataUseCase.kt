@@ -31,8 +31,8 @@ class LoadMasterDataUseCase @Inject constructor(
             MasterData(
                 consumables = (consumables as AppResult.Success<List<Consumable>>).data,
                 batches = (batches as AppResult.Success<List<ConsumableBatch>>).data,
-                chargeItems = (chargeItems as AppResult.Success<List<ChargeItem>>).data,
-                orderTemplates = (orderTemplates as AppResult.Success<List<OrderTemplate>>).data,
+                charges = (chargeItems as AppResult.Success<List<ChargeItem>>).data,
+                templates = (orderTemplates as AppResult.Success<List<OrderTemplate>>).data,
             ),
         )
     }

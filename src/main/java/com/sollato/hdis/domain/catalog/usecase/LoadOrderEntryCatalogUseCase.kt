@@ -33,10 +33,10 @@ class LoadOrderEntryCatalogUseCase @Inject constructor(
         // would throw ClassCastException here.
         return AppResult.Success(
             OrderEntryCatalog(
-                chargeItems = (chargeItems as AppResult.Success<List<ChargeItem>>).data,
+                charges = (chargeItems as AppResult.Success<List<ChargeItem>>).data,
                 consumables = (consumables as AppResult.Success<List<Consumable>>).data,
-                orderTemplates = (orderTemplates as AppResult.Success<List<OrderTemplate>>).data,
-                todayPatients = (todayPatients as AppResult.Success<List<OrderEntryPatient>>).data,
+                templates = (orderTemplates as AppResult.Success<List<OrderTemplate>>).data,
+                patients = (todayPatients as AppResult.Success<List<OrderEntryPatient>>).data,
                 allPatients = (allPatients as AppResult.Success<List<OrderEntryPatient>>).data,
             ),
         )

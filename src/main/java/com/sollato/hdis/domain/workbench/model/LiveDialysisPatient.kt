@@ -21,7 +21,7 @@ data class LiveDialysisPatient(
      */
     val hasVitals: Boolean get() = systolic != null
 
-    fun isAlert(): Boolean {
+    val isAlert: Boolean get() {
         // No systolic reading never alerts. Both bounds are exclusive: 175 and 95 do not alert.
         val sys = systolic ?: return false
         return sys > SYSTOLIC_ALERT_HIGH || sys < SYSTOLIC_ALERT_LOW

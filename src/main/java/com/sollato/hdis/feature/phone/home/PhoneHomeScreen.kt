@@ -27,7 +27,7 @@ import com.sollato.hdis.feature.phone.home.component.LivePatientCard
 import com.sollato.hdis.feature.phone.home.component.LiveSectionTitle
 import com.sollato.hdis.feature.phone.home.component.ShiftsSection
 
-private val EMPTY_PADDING = 80.dp
+internal val EMPTY_PADDING = 80.dp
 
 /**
  * 手机端首页 —— 移动端入口。
@@ -70,7 +70,7 @@ fun PhoneHomeContent(
             modifier = modifier.fillMaxSize(),
         )
         snapshot == null -> HdisEmptyState(
-            message = "暂无看板数据",
+            title = "暂无看板数据",
             modifier = modifier.fillMaxSize(),
         )
         else -> HomeBoard(state, snapshot, onOpenQueue, modifier)

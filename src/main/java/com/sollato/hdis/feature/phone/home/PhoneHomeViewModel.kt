@@ -36,7 +36,7 @@ class PhoneHomeViewModel @Inject constructor(
                 _state.update {
                     it.copy(
                         userName = user?.name.orEmpty(),
-                        roleTitle = user?.role.orEmpty(),
+                        userRole = user?.role.orEmpty(),
                         orgName = user?.orgName.orEmpty(),
                     )
                 }

@@ -51,7 +51,7 @@ fun PhoneMeScreen(
     val state by model.state.collectAsStateWithLifecycle()
     // LoggedOut is handled as an event, not as state, so onLoggedOut is called per emitted event
     // rather than on every recomposition.
-    com.sollato.hdis.core.ui.event.ObserveAsEvents { event ->
+    ObserveAsEvents(model.events) { event ->
         when (event) {
             PhoneMeEvent.LoggedOut -> onLoggedOut()
         }
@@ -146,7 +146,7 @@ private fun MeHero(profile: UserProfile) {
             name = profile.name.ifBlank { "?" },
             size = HERO_AVATAR,
             textStyle = HdisTheme.typo.h3,
-            background = Color.White.copy(alpha = 0.25f),
+            backgroundColor = Color.White.copy(alpha = 0.25f),
             contentColor = Color.White,
         )
         // Weight lets the text column take the width left after the avatar, so long names and org
@@ -165,8 +165,8 @@ private fun MeHero(profile: UserProfile) {
                 if (profile.role.isNotBlank()) {
                     HdisTag(
                         text = profile.role,
-                        background = Color.White.copy(alpha = 0.18f),
-                        contentColor = Color.White,
+                        bg = Color.White.copy(alpha = 0.18f),
+                        fg = Color.White,
                     )
                 }
             }
@@ -287,7 +287,7 @@ private fun PhoneMePreview() {
             profile = UserProfile(
                 username = "doc01", name = "示例医生", role = "主管医生",
                 orgName = "示例透析中心", phone = "13800000000",
-                lastLoginText = "今日 08:12", avatarUrl = null,
+                lastLoginText = "今日 08:12",
             ),
             isLoggingOut = false,
             onLogout = {},

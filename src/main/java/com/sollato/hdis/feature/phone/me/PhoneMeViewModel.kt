@@ -8,14 +8,16 @@ import com.sollato.hdis.core.ui.error.asUiMessage
 import com.sollato.hdis.domain.usecase.GetMyProfileUseCase
 import com.sollato.hdis.domain.usecase.LogoutUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -26,6 +28,7 @@ import kotlinx.coroutines.launch
  * @param getMyProfile 获取当前登录用户资料
  * @param logoutUseCase 执行退出登录
  */
+@HiltViewModel
 class PhoneMeViewModel @Inject constructor(
     private val getMyProfile: GetMyProfileUseCase,
     private val logoutUseCase: LogoutUseCase,

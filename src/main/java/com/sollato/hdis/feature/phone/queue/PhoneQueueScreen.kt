@@ -62,9 +62,9 @@ fun PhoneQueueContent(
             chips = QueueFilter.entries.map {
                 // The chip key is the enum name so onSelect can map it back with valueOf. A key
                 // not built from QueueFilter names would throw IllegalArgumentException there.
-                PhoneChip(it.name, it.label, state.countOf(it), alert = it == QueueFilter.Alert)
+                PhoneChip(it.name, it.label, state.countOf(it), danger = it == QueueFilter.Alert)
             },
-            selectedKey = state.filter.name,
+            activeKey = state.filter.name,
             onSelect = { onSelectFilter(QueueFilter.valueOf(it)) },
         )
         // Action failures show as a banner above the body, so the list stays visible.
@@ -76,12 +76,12 @@ fun PhoneQueueContent(
     pending?.let { p ->
         QueueActionConfirmDialog(
             patient = p.patient,
-            isCheckIn = p.checkIn,
+            onMachine = p.checkIn,
             onConfirm = {
                 if (p.checkIn) onCheckIn(p.patient.id) else onCheckOut(p.patient.id)
                 pending = null
             },
-            onCancel = { pending = null },
+            onDismiss = { pending = null },
         )
     }
 }
@@ -99,8 +99,8 @@ private fun QueueBody(
         // loading / error / empty 使用 core 公共状态 composable。
         state.isLoading -> HdisLoadingState(modifier = Modifier.fillMaxSize())
         state.error != null -> HdisErrorState(message = state.error, onRetry = onRetry, modifier = Modifier.fillMaxSize())
-        state.isEmpty -> HdisEmptyState(title = "今日暂无排班", description = "排班创建后，患者会出现在这里", modifier = Modifier.fillMaxSize())
-        state.filtered.isEmpty() -> HdisEmptyState(title = "无符合筛选的患者", description = "换一个筛选条件试试", modifier = Modifier.fillMaxSize())
+        state.isEmpty -> HdisEmptyState(title = "今日暂无排班", subtitle = "排班创建后，患者会出现在这里", modifier = Modifier.fillMaxSize())
+        state.filtered.isEmpty() -> HdisEmptyState(title = "无符合筛选的患者", subtitle = "换一个筛选条件试试", modifier = Modifier.fillMaxSize())
         else -> QueueList(state, onAction)
     }
 }
@@ -119,8 +119,8 @@ private fun QueueList(
         items(state.filtered, key = { it.id }) { patient ->
             QueueCard(
                 patient = patient,
-                isBusy = state.busyId == patient.id,
-                anyBusy = state.busyId != null,
+                busy = state.busyId == patient.id,
+                operating = state.busyId != null,
                 canOperate = state.canOperate,
                 onAction = onAction,
                 modifier = Modifier.padding(vertical = HdisTheme.spacing.sp1),
@@ -149,5 +149,5 @@ private fun todaySubtitle(total: Int): String {
 @Preview(name = "队列·空", widthDp = 768, heightDp = 1024, showBackground = true, backgroundColor = 0xFFF5F7FA)
 @Composable
 private fun PhoneQueueEmptyPreview() = HdisTheme {
-    PhoneQueueContent(PhoneQueueUiState(selectedZone = "A区", filter = QueueFilter.All), {}, {}, {}, {}, Modifier)
+    PhoneQueueContent(PhoneQueueUiState(isLoading = false, filter = QueueFilter.All), {}, {}, {}, {}, Modifier)
 }

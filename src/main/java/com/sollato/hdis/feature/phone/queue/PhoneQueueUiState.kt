@@ -3,7 +3,7 @@ package com.sollato.hdis.feature.phone.queue
 import com.sollato.hdis.domain.queue.QueuePatient
 import com.sollato.hdis.domain.queue.QueueStatus
 
-internal data class PhoneQueueUiState(
+data class PhoneQueueUiState(
     val isLoading: Boolean = true,
     val error: String? = null,
     val patients: List<QueuePatient> = emptyList(),

@@ -88,15 +88,15 @@ class PhoneQueueViewModel @Inject constructor(
      */
     private fun load(showLoading: Boolean = true) {
         viewModelScope.launch {
-            if (showLoading) _state.update { it.copy(isLoading = true, loadError = null) }
+            if (showLoading) _state.update { it.copy(isLoading = true, error = null) }
             when (val result = loadQueue()) {
                 is AppResult.Success -> _state.update {
                     // A successful load clears actionError too, so an earlier action failure
                     // disappears once fresh data arrives.
                     it.copy(
                         isLoading = false,
-                        loadError = null,
-                        queue = result.data.sortedBy { row -> row.machineNo },
+                        error = null,
+                        patients = result.data.sortedBy { row -> row.machineNo },
                         busyId = null,
                         actionError = null,
                     )
@@ -104,7 +104,7 @@ class PhoneQueueViewModel @Inject constructor(
                 is AppResult.Failure -> _state.update {
                     // A failed refresh keeps the previous queue, clears busyId so actions can be
                     // retried, and leaves actionError unchanged.
-                    it.copy(isLoading = false, loadError = result.error.asUiMessage(), busyId = null)
+                    it.copy(isLoading = false, error = result.error.asUiMessage(), busyId = null)
                 }
             }
         }

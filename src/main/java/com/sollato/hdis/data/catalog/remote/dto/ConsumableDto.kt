@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * 耗材目录条目。除 code/name 外的字段缺省时取默认值，字符串字段默认空串。
  */
 @Serializable
-internal data class ConsumableDto(
+data class ConsumableDto(
     val code: String,
     val name: String,
     val category: String = "Material",

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The defaults mirror RoleDto. Status 1 is the value the mapper reads as enabled.
  */
 @Serializable
-internal data class CreateRoleRequest(
+data class CreateRoleRequest(
     val roleCode: String,
     val roleName: String,
     val sort: Int = 0,

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** /system/roles 返回条目。 */
 @Serializable
-internal data class RoleDto(
+data class RoleDto(
     val id: Long,
     val roleCode: String,
     val roleName: String,

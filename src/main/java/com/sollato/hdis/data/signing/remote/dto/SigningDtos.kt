@@ -7,6 +7,6 @@ import com.sollato.hdis.domain.signing.Signer
  */
 internal fun SignerDto.toDomain(): Signer = Signer(
     id = id,
-    realName = realName,
+    name = realName,
     hasConfirmCode = hasConfirmCode,
 )

@@ -13,18 +13,18 @@ internal val homeHeaderSampleContent = @Composable {
     state =
       PhoneHomeUiState(
         userName = "张晓雨",
-        roleTitle = "护士长",
+        userRole = "护士长",
         orgName = "示例医疗中心",
       ),
     stats =
       DialysisStats(
-        total = 23,
-        done = 12,
-        ongoing = 6,
+        scheduled = 23,
+        onMachine = 6,
         pending = 5,
-        alarm = 12,
-        bloodTodayMl = 32,
-        exceptions = 2,
+        completed = 12,
+        bedsUsed = 6,
+        bedsTotal = 32,
+        alerts = 12,
       ),
   )
 }

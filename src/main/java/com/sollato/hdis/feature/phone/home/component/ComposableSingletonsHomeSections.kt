@@ -32,16 +32,16 @@ internal val alertsSectionSampleContent = @Composable {
         DialysisAlert(
           id = "1",
           severity = AlertSeverity.Danger,
-          title = "李明远 收缩压 179/84",
-          subtitle = "机号 35 · 14:32",
-          patientId = "21000172",
+          message = "李明远 收缩压 179/84",
+          detail = "机号 35 · 14:32",
+          patientNo = "21000172",
         ),
         DialysisAlert(
           id = "2",
           severity = AlertSeverity.Warning,
-          title = "王秀兰 静脉压偏高 220mmHg",
-          subtitle = "机号 B1 · 14:05",
-          patientId = "21000339",
+          message = "王秀兰 静脉压偏高 220mmHg",
+          detail = "机号 B1 · 14:05",
+          patientNo = "21000339",
         ),
       ),
   )

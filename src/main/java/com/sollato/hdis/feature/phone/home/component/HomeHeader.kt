@@ -70,7 +70,7 @@ private fun GreetingBanner(state: PhoneHomeUiState) {
       HdisPersonAvatar(
           name = state.userName.ifBlank { "?" },
           size = 38.dp,
-          containerColor = Color.White.copy(alpha = 0.25f),
+          backgroundColor = Color.White.copy(alpha = 0.25f),
           contentColor = Color.White,
       )
       // The weight lets the name column take only the width left after the avatar, so a long name

@@ -159,14 +159,14 @@ fun LivePatientCard(patient: LiveDialysisPatient, modifier: Modifier = Modifier)
     PhonePatientCard(
         name = patient.name,
         meta = "${patient.gender} ${patient.age} · ${patient.durationLabel}",
-        machine = "${patient.machineNo}号",
-        alert = patient.isAlert,
+        machineLabel = "${patient.machineNo}号",
+        abnormal = patient.isAlert,
         modifier = modifier,
-        tags = {
+        headLeading = {
             ModeBadge(patient.mode)
             StatusBadge(if (patient.isAlert) PatientStatus.Alert else PatientStatus.OnDialysis)
         },
-        optional = {
+        content = {
             Row(
                 Modifier.fillMaxWidth().padding(top = HdisTheme.spacing.sp1),
                 horizontalArrangement = Arrangement.spacedBy(HdisTheme.spacing.sp9),
@@ -175,9 +175,9 @@ fun LivePatientCard(patient: LiveDialysisPatient, modifier: Modifier = Modifier)
                 // Blood pressure is shown only when systolic is present, as systolic/diastolic
                 // such as "120/80". Otherwise a dash is shown. The cell takes alert colouring from
                 // isAlert.
-                PhoneVitalCell("血压", patient.systolic?.let { "$it/${patient.diastolic}" } ?: "—", alert = patient.isAlert)
+                PhoneVitalCell("血压", patient.systolic?.let { "$it/${patient.diastolic}" } ?: "—", abnormal = patient.isAlert)
                 PhoneVitalCell("脉搏", patient.pulse?.toString() ?: "—")
-                PhoneVitalCell("目标超滤", formatUf(patient.targetUf), unit = "L")
+                PhoneVitalCell("目标超滤", formatUf(patient.targetUf), hint = "L")
             }
             ProgressLine(patient.progress)
         },
@@ -297,10 +297,10 @@ private fun AlertsSectionPreview() {
                 onOpenQueue = {},
                 modifier = Modifier.fillMaxWidth(),
             )
-            // The copy forces isAlert so the preview shows the alert styling. The demo list must
-            // not be empty.
+            // The copy raises systolic above the alert bound so the preview shows the alert styling.
+            // The demo list must not be empty.
             LivePatientCard(
-                WorkbenchDemoData.LIVE[0].copy(isAlert = true),
+                WorkbenchDemoData.LIVE[0].copy(systolic = 180),
                 Modifier.padding(horizontal = HdisTheme.spacing.sp5),
             )
             ShiftsSection(WorkbenchDemoData.SHIFTS, Modifier.fillMaxWidth())

@@ -44,18 +44,18 @@ fun QueueCard(
 ) {
     PhonePatientCard(
         name = patient.name,
-        subline = "${patient.gender} ${patient.age} · ${patient.bedZone} ${patient.bedNo}床 · ${patient.duration}",
-        machineNo = "${patient.machineNo}号",
-        alert = patient.alert,
+        meta = "${patient.gender} ${patient.age} · ${patient.bedZone} ${patient.bedNo}床 · ${patient.duration}",
+        machineLabel = "${patient.machineNo}号",
+        abnormal = patient.alert,
         modifier = modifier,
-        headerBadges = {
+        headLeading = {
             ModeBadge(patient.mode)
             StatusBadge(patient.toBadgeStatus())
             if (!patient.selfChecked) {
                 HdisTag("未自查", bg = HdisTheme.colors.warn50, fg = HdisTheme.colors.warn600)
             }
         },
-        footer = {
+        content = {
             if (patient.status == QueueStatus.OnDialysis && patient.currentSbp != null) {
                 Row(
                     modifier = Modifier
@@ -67,7 +67,7 @@ fun QueueCard(
                     PhoneVitalCell(
                         "血压",
                         "${patient.currentSbp}/${patient.currentDbp}",
-                        null,
+                        Modifier,
                         "mmHg",
                         patient.alert,
                     )

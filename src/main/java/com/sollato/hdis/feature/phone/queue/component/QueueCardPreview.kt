@@ -14,7 +14,7 @@ private fun RowScope.CancelLabel() {
 }
 
 /**
- * Preview sample is a Waiting patient with operation allowed and no sync running; the swipe
+ * Preview sample is a Waiting patient with operation allowed and no action running; the action
  * callback ignores both arguments.
  */
 @Preview(showBackground = true, backgroundColor = 0xFFEAF1F7)
@@ -22,9 +22,9 @@ private fun RowScope.CancelLabel() {
 private fun QueueCardPreview() {
     QueueCard(
         patient = QueuePatient("21000172", "张三", 35, "HDF", "男", 68, "A区", 12, "4h", QueueStatus.Waiting),
-        isPlanned = false,
-        isSyncing = false,
+        busy = false,
+        operating = false,
         canOperate = true,
-        onSwipeAction = { _, _ -> },
+        onAction = { _, _ -> },
     )
 }
