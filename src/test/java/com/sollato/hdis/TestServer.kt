@@ -1,9 +1,16 @@
 package com.sollato.hdis
 
+import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.sollato.hdis.core.datastore.ServerUrlStore
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -45,4 +52,18 @@ class TestServer : AutoCloseable {
             .setHeader("Content-Type", "application/json; charset=utf-8")
             .setBody("""{"code":$code,"msg":"$msg","data":$data}""")
     }
+}
+
+/**
+ * Starts the app as a launcher does, its server setting (ServerUrlStore) pointed at [server] first;
+ * the main looper is paused (Robolectric's default), [ComposeDriver] steps it.
+ */
+fun launchApp(server: TestServer): Pair<ActivityController<out Activity>, ComposeDriver> {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    runBlocking { ServerUrlStore(app).save(server.url) }
+    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+    val controller = Robolectric.buildActivity(cls, intent).setup()
+    return controller to ComposeDriver(controller.get())
 }
