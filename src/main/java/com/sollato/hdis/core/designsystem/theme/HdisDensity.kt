@@ -20,16 +20,6 @@ data class HdisDensity(
     val sectionGap: Dp,
 )
 
-/** 紧凑档。 */
-internal val hdisCompactDensity = HdisDensity(
-    level = HdisDensityLevel.Compact,
-    rowHeight = 36.dp,
-    fieldHeight = 40.dp,
-    tapMin = 40.dp,
-    cardPadding = 12.dp,
-    sectionGap = 12.dp,
-)
-
 /** 舒展档。 */
 internal val hdisCozyDensity = HdisDensity(
     level = HdisDensityLevel.Cozy,

@@ -32,17 +32,14 @@ internal val localHdisDensity = staticCompositionLocalOf { hdisCozyDensity }
  * 提供全部设计令牌，并以同色 colorScheme 包裹 MaterialTheme（Material3 组件的默认色取自它）。
  */
 @Composable
-fun HdisTheme(
-    densityLevel: HdisDensityLevel = HdisDensityLevel.Cozy,
-    content: @Composable () -> Unit,
-) {
+fun HdisTheme(content: @Composable () -> Unit) {
     val c = hdisLightColors
     CompositionLocalProvider(
         localHdisColors provides c,
         localHdisTypography provides hdisTypography,
         localHdisSpacing provides HdisSpacing(),
         localHdisShapes provides HdisShapes(),
-        localHdisDensity provides if (densityLevel == HdisDensityLevel.Compact) hdisCompactDensity else hdisCozyDensity,
+        localHdisDensity provides hdisCozyDensity,
     ) {
         MaterialTheme(
             colorScheme = lightColorScheme(
