@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -31,8 +32,10 @@ class ComposeDriver(private val activity: Activity) {
         repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
-    val root: ViewRootForTest
-        get() = findRoot(activity.window.decorView) ?: error("no Compose root in ${activity.window.decorView}")
+    /** The Compose roots on screen: the activity's, then each showing dialog's (dialogs are windows of their own). */
+    private fun roots(): List<ViewRootForTest> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .mapNotNull { findRoot(it) }
 
     private fun findRoot(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -40,7 +43,10 @@ class ComposeDriver(private val activity: Activity) {
         return null
     }
 
-    fun nodes(): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    private fun rootNodes(): List<Pair<ViewRootForTest, SemanticsNode>> =
+        roots().flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).map { r to it } }
+
+    fun nodes(): List<SemanticsNode> = rootNodes().map { it.second }
 
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
@@ -49,13 +55,14 @@ class ComposeDriver(private val activity: Activity) {
     fun allTexts(): List<String> = nodes().flatMap { texts(it) }
 
     /**
-     * Waits (real time: DataStore and Room work on background threads) until a node shows [text].
+     * Waits (real time: DataStore and Room work on background threads) until a node shows [text];
+     * of several, the one with the fewest texts (a button rather than the card around it).
      */
     fun waitForText(text: String, timeoutMs: Long = 10_000): SemanticsNode {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle(1)
-            nodes().firstOrNull { text in texts(it) }?.let { return it }
+            nodes().filter { text in texts(it) }.minByOrNull { texts(it).size }?.let { return it }
             if (System.currentTimeMillis() > end) error("no node with text '$text'; on screen: ${allTexts()}")
             Thread.sleep(10)
         }
@@ -63,6 +70,7 @@ class ComposeDriver(private val activity: Activity) {
 
     /** A tap as a person does it: ACTION_DOWN then ACTION_UP at the centre of the node. */
     fun click(node: SemanticsNode) {
+        val root = rootNodes().last { it.second.id == node.id && it.second.boundsInRoot == node.boundsInRoot }.first
         val b = node.boundsInRoot
         val x = b.left + b.width / 2
         val y = b.top + b.height / 2
