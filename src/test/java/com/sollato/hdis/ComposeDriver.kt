@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,9 +28,16 @@ import java.time.Duration
  */
 class ComposeDriver(private val activity: Activity) {
 
-    /** Runs the main looper (Robolectric's PAUSED mode) frame by frame: Compose recomposes, lays out, draws. */
+    /**
+     * Runs the main looper (Robolectric's PAUSED mode) frame by frame: Compose recomposes; a layout
+     * pass each frame, as Robolectric draws no frames (lazy lists compose their items on layout).
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun idle(frames: Int = 10) {
-        repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        repeat(frames) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            roots().forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     /** The Compose roots on screen: the activity's, then each showing dialog's (dialogs are windows of their own). */
