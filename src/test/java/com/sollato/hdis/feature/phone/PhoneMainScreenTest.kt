@@ -1,10 +1,6 @@
 package com.sollato.hdis.feature.phone
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -159,33 +155,20 @@ class PhoneMainScreenTest {
         ui.click(see("登录"))
     }
 
-    /** Polls with a layout pass each time: Robolectric draws no frames, so lazy lists compose items only on layout. */
     private fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
             ui.idle(1)
-            layOut()
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out: $what; on screen: ${ui.allTexts()}" }
             Thread.sleep(10)
         }
     }
 
-    private fun see(text: String): SemanticsNode {
-        until("text '$text'") { text in ui.allTexts() }
-        return ui.waitForText(text)
-    }
+    private fun see(text: String): SemanticsNode = ui.waitForText(text)
 
-    private fun chip(label: String): SemanticsNode {
-        layOut()
-        return ui.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { it.size == 2 && it[0].text == label } == true }
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layOut() = composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
-
-    private fun composeRoot(v: View): ViewRootForTest? =
-        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+    private fun chip(label: String): SemanticsNode =
+        ui.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { it.size == 2 && it[0].text == label } == true }
 
     private fun TestServer.last(path: String) = requests.last { it.requestUrl!!.encodedPath == "/$path" }
 
