@@ -3,6 +3,7 @@ package com.sollato.hdis.data.serverconfig.repository
 import com.sollato.hdis.core.common.error.AppError
 import com.sollato.hdis.core.common.result.AppResult
 import com.sollato.hdis.core.datastore.ServerUrlStore
+import com.sollato.hdis.core.network.di.NetworkModule
 import com.sollato.hdis.core.network.safeApiCall
 import com.sollato.hdis.data.auth.remote.AuthApi
 import com.sollato.hdis.domain.model.ServerConfig
@@ -11,7 +12,6 @@ import com.sollato.hdis.domain.repository.ServerConfigRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -34,10 +34,7 @@ class ServerConfigRepositoryImpl @Inject constructor(
         .callTimeout(PROBE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
         .build()
 
-    private val json = Json {
-        ignoreUnknownKeys = true
-        explicitNulls = false
-    }
+    private val json = NetworkModule.provideJson()
 
     override suspend fun current(): ServerConfig {
         val override = serverUrlStore.overrideFlow.first()
