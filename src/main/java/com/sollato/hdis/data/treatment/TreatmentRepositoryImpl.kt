@@ -3,10 +3,10 @@ package com.sollato.hdis.data.treatment
 import com.sollato.hdis.core.common.error.AppError
 import com.sollato.hdis.core.common.result.AppResult
 import com.sollato.hdis.core.network.safeApiCall
+import com.sollato.hdis.data.patient.remote.dto.DictItemDto
 import com.sollato.hdis.data.treatment.mapper.toDomain
 import com.sollato.hdis.data.treatment.mapper.toRequest
 import com.sollato.hdis.data.treatment.remote.TreatmentApi
-import com.sollato.hdis.data.treatment.remote.dto.DictItemDto
 import com.sollato.hdis.data.treatment.remote.dto.TreatmentSheetDto
 import com.sollato.hdis.domain.treatment.AddTreatmentMonitoringInput
 import com.sollato.hdis.domain.treatment.SaveTreatmentDualCheckInput

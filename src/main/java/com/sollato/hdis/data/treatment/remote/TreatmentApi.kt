@@ -2,7 +2,7 @@ package com.sollato.hdis.data.treatment.remote
 
 import com.sollato.hdis.core.network.model.ApiResponse
 import com.sollato.hdis.data.treatment.remote.dto.AddMonitoringRequest
-import com.sollato.hdis.data.treatment.remote.dto.DictItemDto
+import com.sollato.hdis.data.patient.remote.dto.DictItemDto
 import com.sollato.hdis.data.treatment.remote.dto.SaveDualCheckRequest
 import com.sollato.hdis.data.treatment.remote.dto.SavePostEvalRequest
 import com.sollato.hdis.data.treatment.remote.dto.SavePreEvalRequest
