@@ -23,7 +23,7 @@ fun MonitorPatientDto.toDomain(): MonitorPatient = MonitorPatient(
     name = name,
     machineNo = machineNo,
     mode = mode ?: "",
-    gender = if (gender.equals("M", ignoreCase = true)) "男" else "女",
+    gender = when (gender?.uppercase()) { "M" -> "男"; "F" -> "女"; else -> "" },
     age = age,
     dryWeight = dryWeight,
     preWeight = preWeight,

@@ -14,8 +14,8 @@ import com.sollato.hdis.domain.orders.OrderStatus
 import com.sollato.hdis.domain.orders.OrderType
 
 /**
- * Only "M", in any case, maps to 男; every other gender value becomes 女. Only "LONG_TERM" means
- * long-term; anything else is temporary.
+ * "M" maps to 男 and "F" to 女, in any case; a missing or unknown gender becomes blank. Only
+ * "LONG_TERM" means long-term; anything else is temporary.
  */
 fun MedicalOrderDto.toDomain(): MedicalOrder = MedicalOrder(
     id = id,
@@ -23,7 +23,7 @@ fun MedicalOrderDto.toDomain(): MedicalOrder = MedicalOrder(
     mode = mode ?: "",
     patientNo = patientNo,
     patientName = patientName,
-    gender = if (gender.equals("M", true)) "男" else "女",
+    gender = when (gender?.uppercase()) { "M" -> "男"; "F" -> "女"; else -> "" },
     age = age,
     type = if (type.equals("LONG_TERM", true)) OrderType.LongTerm else OrderType.Temporary,
     status = OrderStatus.from(status),
@@ -48,7 +48,7 @@ fun LongTermOrderDto.toDomain(): LongTermOrder = LongTermOrder(
     mode = mode ?: "",
     patientNo = patientNo,
     patientName = patientName,
-    gender = if (gender.equals("M", true)) "男" else "女",
+    gender = when (gender?.uppercase()) { "M" -> "男"; "F" -> "女"; else -> "" },
     age = age,
     content = content ?: "",
     doctor = doctor ?: "",

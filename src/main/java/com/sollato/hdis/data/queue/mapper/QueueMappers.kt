@@ -5,15 +5,15 @@ import com.sollato.hdis.domain.queue.QueuePatient
 import com.sollato.hdis.domain.queue.QueueStatus
 
 /**
- * Null mode, bedZone and duration become empty strings. Any gender other than "M"
- * (case-insensitive) is shown as 女.
+ * Null mode, bedZone and duration become empty strings. Gender "M" is shown as 男 and "F" as 女
+ * (case-insensitive); a missing or unknown gender is shown as blank.
  */
 fun QueuePatientDto.toDomain(): QueuePatient = QueuePatient(
     id = id,
     name = name,
     machineNo = machineNo,
     mode = mode ?: "",
-    gender = if (gender.equals("M", ignoreCase = true)) "男" else "女",
+    gender = when (gender?.uppercase()) { "M" -> "男"; "F" -> "女"; else -> "" },
     age = age,
     bedZone = bedZone ?: "",
     bedNo = bedNo,

@@ -96,14 +96,14 @@ fun AdjustScheduleInput.toRequest() = AdjustScheduleRequest(
 )
 
 /**
- * Any gender other than "M" in any case, including null, maps to 女. Only "PAUSED" gives Paused;
- * anything else is Active.
+ * Gender "M" maps to 男 and "F" to 女, in any case; an empty or unknown one becomes blank. Only
+ * "PAUSED" gives Paused; anything else is Active.
  */
 fun ScheduleItemDto.toDomain() = ScheduleItem(
     id = id,
     patientNo = patientNo,
     name = name,
-    gender = if (gender.equals("M", true)) "男" else "女",
+    gender = when (gender.uppercase()) { "M" -> "男"; "F" -> "女"; else -> "" },
     age = age,
     mode = mode ?: "",
     machineNo = machineNo,
@@ -126,12 +126,12 @@ fun ScheduleBoardDto.toDomain() = ScheduleBoard(
 fun BedZoneDto.toDomain() = BedZone(code, capacity, sortNo)
 
 /**
- * Same gender rule as ScheduleItemDto: anything but "M" becomes 女.
+ * Same gender rule as ScheduleItemDto: anything but "M" or "F" becomes blank.
  */
 private fun ScheduledPatientDto.toDomain() = ScheduledPatient(
     patientNo = patientNo,
     name = name,
-    gender = if (gender.equals("M", true)) "男" else "女",
+    gender = when (gender.uppercase()) { "M" -> "男"; "F" -> "女"; else -> "" },
     age = age,
     mode = mode ?: "",
     machineNo = machineNo,

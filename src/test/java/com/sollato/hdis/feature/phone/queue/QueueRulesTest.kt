@@ -1,5 +1,7 @@
 package com.sollato.hdis.feature.phone.queue
 
+import com.sollato.hdis.data.queue.mapper.toDomain
+import com.sollato.hdis.data.queue.remote.dto.QueuePatientDto
 import com.sollato.hdis.domain.model.User
 import com.sollato.hdis.domain.model.canOperateQueue
 import com.sollato.hdis.domain.queue.QueuePatient
@@ -36,5 +38,11 @@ class QueueRulesTest {
         fun user(vararg roles: String) = User("1", "n", role = "NURSE", roles = roles.toList())
         listOf("NURSE", "HEAD_NURSE", "ADMIN").forEach { assertEquals(it, true, user("DOCTOR", it).canOperateQueue()) }
         listOf(user(), user("DOCTOR"), user("nurse")).forEach { assertEquals(it.roles.toString(), false, it.canOperateQueue()) }
+    }
+
+    @Test
+    fun onlyAKnownGenderIsShownAsMaleOrFemale() {
+        fun gender(code: String?) = QueuePatientDto("P1", "n", gender = code, status = "WAITING").toDomain().gender
+        assertEquals(listOf("男", "女", "", ""), listOf("m", "F", null, "X").map(::gender))
     }
 }
