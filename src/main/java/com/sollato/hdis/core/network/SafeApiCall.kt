@@ -4,10 +4,12 @@ import com.sollato.hdis.core.common.error.AppError
 import com.sollato.hdis.core.common.result.AppResult
 import com.sollato.hdis.core.network.model.ApiResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
- * Wraps a Retrofit call, converting HTTP, IO and other exceptions to [AppResult] errors.
+ * Wraps a Retrofit call, converting HTTP, IO and other exceptions to [AppResult] errors; a
+ * cancellation is rethrown.
  */
 suspend fun <T> safeApiCall(call: suspend () -> ApiResponse<T>): AppResult<T> = try {
     val response = call()
@@ -27,6 +29,8 @@ suspend fun <T> safeApiCall(call: suspend () -> ApiResponse<T>): AppResult<T> = 
     // Only IOException becomes Network, the one error retryOnNetwork retries; this catch must
     // precede the general Exception one.
     AppResult.Failure(AppError.Network(cause = e))
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     AppResult.Failure(AppError.Unknown(e.message, e))
 }

@@ -16,6 +16,7 @@ import com.sollato.hdis.domain.catalog.model.OrderTemplate
 import com.sollato.hdis.domain.catalog.repository.MasterDataRepository
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -126,6 +127,8 @@ class MasterDataRepositoryImpl @Inject constructor(
             // I/O failures are caught before the general Exception branch, so they map to Network
             // rather than Unknown. Swapping the order would report them as Unknown.
             AppResult.Failure(AppError.Network(cause = e))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppResult.Failure(AppError.Unknown(e.message, e))
         }

@@ -149,7 +149,7 @@ private fun PhoneHomeLoadingPreview() {
 private fun PhoneHomeErrorPreview() {
     HdisTheme {
         PhoneHomeContent(
-            state = PhoneHomeUiState(error = "500 · 服务器开小差了"),
+            state = PhoneHomeUiState(isLoading = false, error = "500 · 服务器开小差了"),
             onRetry = {},
             onOpenQueue = {},
         )
