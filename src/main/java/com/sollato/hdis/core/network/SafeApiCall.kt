@@ -17,7 +17,7 @@ suspend fun <T> safeApiCall(call: suspend () -> ApiResponse<T>): AppResult<T> = 
     // A success flag with null data falls through to Server, not Success.
     if (response.isSuccess && data != null) {
         AppResult.Success(data)
-    } else if (response.code == 401) {
+    } else if (response.code == ApiResponse.CODE_UNAUTHORIZED) {
         AppResult.Failure(AppError.Unauthorized(response.message))
     } else {
         AppResult.Failure(AppError.Server(response.code, response.message))

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.input.KeyboardType
 
 import com.sollato.hdis.core.designsystem.component.HdisTextField
 import com.sollato.hdis.core.designsystem.theme.HdisTheme
+import com.sollato.hdis.domain.model.ServerUrlFormat
 
 /**
  * The field rejects input longer than 128 characters.
@@ -36,7 +37,7 @@ fun ServerSettingsDialog(
                     onValueChange = actions.onInputChange,
                     label = "服务器地址",
                     placeholder = "http://192.168.1.10:8080/",
-                    supportingText = "格式：http://IP或域名[:端口]/，如 http://192.168.1.10:8080/",
+                    supportingText = ServerUrlFormat.HINT,
                     maxLength = MAX_URL_LEN,
                     keyboardType = KeyboardType.Uri,
                 )

@@ -1,5 +1,6 @@
 package com.sollato.hdis.phone.di
 
+import com.sollato.hdis.phone.BuildConfig
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -17,8 +18,8 @@ object ServerUrlModule {
      * values.
      */
     @Provides @Singleton
-    fun provideBaseUrl(): String = "http://192.168.1.100:8080/"
+    fun provideBaseUrl(): String = BuildConfig.HDIS_SERVER_URL
 
     @Provides @Singleton
-    fun provideServerConfigurable(): Boolean = true
+    fun provideServerConfigurable(): Boolean = BuildConfig.HDIS_SERVER_CONFIGURABLE
 }

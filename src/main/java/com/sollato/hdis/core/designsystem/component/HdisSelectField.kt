@@ -244,7 +244,7 @@ private fun OptionsMenu(
             DropdownMenuItem(
                 text = {
                     Text(
-                        "该类目暂无可选项，请联系管理员在字典维护中配置",
+                        EMPTY_HINT,
                         style = HdisTheme.typo.bodySm,
                         color = colors.ink400,
                     )
