@@ -227,9 +227,7 @@ private fun LoginForm(
             isError = state.error != null,
         )
         if (state.error != null) {
-            // The `?: ""` is needed because state.error is not smart-cast by the check above; it
-            // is never empty-by-null here.
-            Text(state.error ?: "", color = HdisTheme.colors.danger600, style = HdisTheme.typo.bodySm)
+            Text(state.error, color = HdisTheme.colors.danger600, style = HdisTheme.typo.bodySm)
         }
         // Disabled unless canSubmit, and it shows progress while a submission is in flight.
         HdisPrimaryButton(

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * 手机消息队列的共享状态容器：
+ * 手机端透析队列的共享状态容器：
  * 队列列表 + 筛选 Tab（全部 / 异常 / 透析中 / 待上机 / 已下机）+ 签到/下机 行动。每次激活（[onEnter]）
  * 静默重拉队列；签到/下机成功后也重拉以反映状态变化。
  */
