@@ -13,13 +13,13 @@ fun StockDocSubmission.Inbound.toDto() = InboundCmdDto(
     supplier = supplier, remark = remark,
     lines = lines.map { l ->
         // 批次号为空时才下发零售价。
-        val barcode  = l.batchNo.isBlank()
-        // retailPrice is null unless barcode is true. batchNo is still sent even when blank.
+        val blankBatchNo = l.batchNo.isBlank()
+        // retailPrice is null unless blankBatchNo is true. batchNo is still sent even when blank.
         InboundLineDto(
             consumableCode = l.consumableCode, lotNo = l.lotNo, spec = l.spec,
             expiry = l.expiry, produceDate = l.produceDate, ybLevel = l.ybLevel,
             purchasePrice = l.purchasePrice,
-            retailPrice = if (barcode) l.retailPrice else null,
+            retailPrice = if (blankBatchNo) l.retailPrice else null,
             qty = l.qty, batchNo = l.batchNo,
         )
     },
