@@ -14,7 +14,7 @@ class SaveServerUrlUseCase @Inject constructor(
     suspend operator fun invoke(raw: String): AppResult<Unit> {
         val normalized = ServerUrlFormat.normalize(raw)
             ?: return AppResult.Failure(
-                AppError.Validation("格式：http://IP或域名[:端口]/，如 http://192.168.1.10:8080/"),
+                AppError.Validation(ServerUrlFormat.HINT),
             )
         // The normalized form is compared, so input that differs from the default only in
         // formatting clears the override instead of storing a copy.

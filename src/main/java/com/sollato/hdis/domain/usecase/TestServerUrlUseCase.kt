@@ -16,7 +16,7 @@ class TestServerUrlUseCase @Inject constructor(
         // the form a save would use.
         val normalized = ServerUrlFormat.normalize(raw)
             ?: return AppResult.Failure(
-                AppError.Validation("格式：http://IP或域名[:端口]/，如 http://192.168.1.10:8080/"),
+                AppError.Validation(ServerUrlFormat.HINT),
             )
         return repository.test(normalized)
     }

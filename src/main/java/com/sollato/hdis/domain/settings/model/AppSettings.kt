@@ -8,13 +8,13 @@ data class AppSettings(
     /** 保持屏幕常亮 */
     val keepAwake: Boolean = true,
     /** 自动锁屏：闲置后锁屏的分钟数；0=从不 */
-    val autoLockMinutes: Int = 10,
+    val autoLockMinutes: Int = DEFAULT_AUTO_LOCK_MINUTES,
     /** 字号 */
     val fontSize: FontSize = FontSize.Normal,
     /** 呼叫提示音 */
     val sound: Boolean = true,
     /** 提示音量 */
-    val soundVolume: Int = 70,
+    val soundVolume: Int = DEFAULT_SOUND_VOLUME,
     /** 振动反馈 */
     val haptic: Boolean = false,
     /** 床旁扫码 */
@@ -30,7 +30,7 @@ data class AppSettings(
     /** 告警提示音 */
     val alertSound: Boolean = true,
     /** 告警音量 */
-    val alertVolume: Int = 80,
+    val alertVolume: Int = DEFAULT_ALERT_VOLUME,
     /** APP 弹窗 */
     val alertPopup: Boolean = true,
     /** 勿扰模式 */
@@ -44,7 +44,7 @@ data class AppSettings(
     /** HIS 自动同步 */
     val hisAutoSync: Boolean = true,
     /** 同步频率（分钟） */
-    val syncIntervalMinutes: Int = 10,
+    val syncIntervalMinutes: Int = DEFAULT_SYNC_INTERVAL_MINUTES,
     /** 离线缓存 */
     val offlineCache: Boolean = true,
     /** 影像质量 */
@@ -68,7 +68,7 @@ data class AppSettings(
         val SYNC_INTERVAL_OPTIONS = listOf(5, 10, 30, 60)
 
         /**
-         * These repeat the constructor defaults by hand, so keep each equal to its field default.
+         * The field defaults of the constructor.
          * The default of 10 minutes for both autoLockMinutes and syncIntervalMinutes is also an
          * entry in its options list.
          */
