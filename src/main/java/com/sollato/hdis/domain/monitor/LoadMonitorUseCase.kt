@@ -38,7 +38,7 @@ class LoadMonitorUseCase @Inject constructor(
  * Placeholders never alert, and their latestVital is null.
  */
 private fun QueuePatient.toZeroVitalMonitorPatient() =
-    com.sollato.hdis.domain.monitor.MonitorPatient(
+    MonitorPatient(
         id = id,
         name = name,
         machineNo = machineNo,

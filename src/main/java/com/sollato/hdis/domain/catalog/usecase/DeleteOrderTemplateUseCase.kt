@@ -3,7 +3,6 @@ package com.sollato.hdis.domain.catalog.usecase
 import com.sollato.hdis.core.common.result.AppResult
 import com.sollato.hdis.domain.catalog.repository.MasterDataRepository
 import javax.inject.Inject
-import kotlin.Unit
 
 class DeleteOrderTemplateUseCase @Inject constructor(
     private val masterDataRepository: MasterDataRepository,

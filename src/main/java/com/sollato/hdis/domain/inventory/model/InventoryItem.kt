@@ -1,7 +1,6 @@
 package com.sollato.hdis.domain.inventory.model
 
 import com.sollato.hdis.domain.catalog.model.ConsumableCategory
-import kotlin.ranges.coerceIn
 
 /**
  * lowPct: 30 available of safety 40 gives 75; safety 0 gives 100, or 0 when available is also 0.

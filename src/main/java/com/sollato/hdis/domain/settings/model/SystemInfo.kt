@@ -1,6 +1,5 @@
 package com.sollato.hdis.domain.settings.model
 
-import kotlin.ranges.coerceIn
 
 /**
  * 系统信息（只读）。
