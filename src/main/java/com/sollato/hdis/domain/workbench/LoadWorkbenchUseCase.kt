@@ -31,13 +31,13 @@ class LoadWorkbenchUseCase @Inject constructor(
         // A failed queue load counts as an empty queue, so the dashboard snapshot still comes
         // back.
         val queueAll = queueRepository.loadQueue().getOrNull().orEmpty()
-        val onDialysisNoReport = queueAll
+        val onDialysis = queueAll
             .filter { it.status == QueueStatus.OnDialysis }
         // 用 Set 做查重，避免逐条扫描列表
         val snapshot = overview.data
         // Queue ids are matched against the patientNo of reported patients.
         val liveReportIds = snapshot.livePatients.mapTo(HashSet()) { it.patientNo }
-        val newLive = onDialysisNoReport
+        val newLive = onDialysis
             .filter { it.id !in liveReportIds }
             .map { it.toZeroVitalLivePatient() }
 
